@@ -1,0 +1,82 @@
+package com.alreria.trafik.trafikisaretleri;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alreria.trafik.adapters.SignAdapter;
+import com.alreria.trafik.model.Captions;
+import com.alreria.trafik.model.SignItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class tanzimIsaretleri extends Fragment {
+
+    AppCompatActivity activity;
+
+    Toolbar toolbar;
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        a1(true);
+    }
+
+    RecyclerView recyclerView;
+    SignAdapter adapter;
+    RecyclerView.LayoutManager layoutManager;
+    List<SignItem> items;
+
+    private void populateSigns(){
+        items = new ArrayList<>();
+        layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        for(int i = 1 ; i <= 18 ;i++){
+            items.add(new SignItem(Captions.decode("")+i));
+        }
+        adapter = new SignAdapter(activity, items);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(com.alreria.trafik.R.layout.fragment_tanzim_isaretleri, container, false);
+        activity = (AppCompatActivity) g();
+        toolbar = (Toolbar) view.findViewById(com.alreria.trafik.R.id.toolbar);
+        recyclerView = (RecyclerView) view.findViewById(com.alreria.trafik.R.id.rv2);
+        layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setLayoutManager(layoutManager);
+        toolbar.setTitle(com.alreria.trafik.R.string.tanzim_isaretleri);
+        toolbar.setTitleTextColor(z().getColor(android.R.color.white));
+        activity.setSupportActionBar(toolbar);
+        populateSigns();
+        return view;
+    }
+
+    @Override
+    public boolean l0(MenuItem item) {
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == com.alreria.trafik.R.id.geri) {
+            activity.finish();
+            return true;
+        }
+        activity.finish();
+        return super.l0(item);
+    }
+
+}
