@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import com.alreria.trafik.adapters.StringPair;
-import com.alreria.trafik.models.Regulation;
-import com.alreria.trafik.models.ResultText;
+import com.alreria.trafik.model.Regulation;
+import com.alreria.trafik.model.ResultText;
 import com.alreria.trafik.data.HtmlBreaks;
 import com.alreria.trafik.database.EventLogger;
 
@@ -87,6 +87,12 @@ public class yonetmelikKanunDetay extends AppCompatActivity {
         setContentView(R.layout.activity_yonetmelik_kanun_detay);
 
         loadRegulation();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_detay, menu);
+        return true;
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alreria.trafik.R;
-import com.alreria.trafik.models.Captions;
-import com.alreria.trafik.models.ClauseItem;
-import com.alreria.trafik.models.ContentDecoder;
+import com.alreria.trafik.model.Captions;
+import com.alreria.trafik.model.ClauseItem;
+import com.alreria.trafik.model.ContentDecoder;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alreria.trafik.R;
-import com.alreria.trafik.models.ArticleItem;
+import com.alreria.trafik.model.ArticleItem;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alreria.trafik.R;
 import com.alreria.trafik.activities.KanunYonAra;
-import com.alreria.trafik.models.ResultText;
+import com.alreria.trafik.model.ResultText;
 import com.alreria.trafik.data.HtmlBreaks;
 
 import java.util.List;

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alreria.trafik.R;
-import com.alreria.trafik.models.Captions;
-import com.alreria.trafik.models.ResultText;
+import com.alreria.trafik.model.Captions;
+import com.alreria.trafik.model.ResultText;
 import com.alreria.trafik.data.HtmlBreaks;
 
 import java.util.List;

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alreria.trafik.R;
-import com.alreria.trafik.models.ArticleItem;
-import com.alreria.trafik.models.ContentDecoder;
+import com.alreria.trafik.model.ArticleItem;
+import com.alreria.trafik.model.ContentDecoder;
 
 import java.util.List;
 

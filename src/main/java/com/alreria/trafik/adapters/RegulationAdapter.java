@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alreria.trafik.R;
-import com.alreria.trafik.models.ArticleItem;
-import com.alreria.trafik.models.Regulation;
+import com.alreria.trafik.model.ArticleItem;
+import com.alreria.trafik.model.Regulation;
 import com.alreria.trafik.data.HtmlBreaks;
 import com.alreria.trafik.database.EventLogger;
 import com.alreria.trafik.yonetmelikKanunDetay;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alreria.trafik.R;
-import com.alreria.trafik.models.SignItem;
+import com.alreria.trafik.model.SignItem;
 
 import java.util.List;
 

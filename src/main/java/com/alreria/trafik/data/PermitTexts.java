@@ -1,7 +1,7 @@
 package com.alreria.trafik.data;
 
 import com.alreria.trafik.adapters.LawLink;
-import com.alreria.trafik.text.Captions;
+import com.alreria.trafik.model.Captions;
 
 public class PermitTexts {
     String a1Intercity =

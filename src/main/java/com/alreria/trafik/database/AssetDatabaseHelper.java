@@ -102,6 +102,7 @@ private SQLiteDatabase database;
 		String myPath = databasePath + databaseName;
 		database = SQLiteDatabase.openDatabase(myPath, null,
 				SQLiteDatabase.OPEN_READONLY);
+		EventLogger.database = database;
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class KanunYonetmelikFragment extends android.support.v4.app.Fragment{
     @Override
     public void onCreate(android.os.Bundle bundle2){
         super.onCreate(bundle2);
-        this.a1(true);
+        this.setHasOptionsMenu(true);
     }
     @Override
     public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
@@ -37,13 +37,13 @@ public class KanunYonetmelikFragment extends android.support.v4.app.Fragment{
     @Override
     public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
         View root = inflater.inflate(R.layout.fragment_araclar, viewGroup,false);
-        activity = (AppCompatActivity)this.g();
+        activity = (AppCompatActivity)this.getActivity();
         toolbar = root.findViewById(R.id.toolbar);
         recyclerView =root.findViewById(R.id.rv2);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         this.toolbar.setTitle(R.string.kanun_ve_yonetmelikler);
-        this.toolbar.setTitleTextColor(this.z().getColor(android.R.color.white));
+        this.toolbar.setTitleTextColor(this.getResources().getColor(android.R.color.white));
         this.activity.setSupportActionBar(this.toolbar);
         new EventLogger();
         this.loadItems();

@@ -29,9 +29,15 @@ public class bilgiIsaretleri extends Fragment {
     Toolbar toolbar;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        a1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        inflater.inflate(com.alreria.trafik.R.menu.menu_detay, menu);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     RecyclerView recyclerView;
@@ -54,20 +60,20 @@ public class bilgiIsaretleri extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.alreria.trafik.R.layout.fragment_bilgi_isaretleri, container, false);
-        activity = (AppCompatActivity) g();
+        activity = (AppCompatActivity) getActivity();
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv2);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         toolbar.setTitle(com.alreria.trafik.R.string.bilgi_isaretleri);
-        toolbar.setTitleTextColor(z().getColor(android.R.color.white));
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         activity.setSupportActionBar(toolbar);
         populateSigns();
         return view;
     }
 
     @Override
-    public boolean l0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         //noinspection SimplifiableIfStatement
@@ -76,7 +82,7 @@ public class bilgiIsaretleri extends Fragment {
             return true;
         }
         activity.finish();
-        return super.l0(item);
+        return super.onOptionsItemSelected(item);
     }
 
 }

@@ -29,9 +29,15 @@ public class digerIsaretler extends Fragment {
     Toolbar toolbar;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        a1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        inflater.inflate(com.alreria.trafik.R.menu.menu_detay, menu);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     RecyclerView recyclerView;
@@ -60,20 +66,20 @@ public class digerIsaretler extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_diger_isaretler, container, false);
-        activity = (AppCompatActivity) g();
+        activity = (AppCompatActivity) getActivity();
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv2);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         toolbar.setTitle(com.alreria.trafik.R.string.diger_isaretler);
-        toolbar.setTitleTextColor(z().getColor(android.R.color.white));
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         activity.setSupportActionBar(toolbar);
         populateSigns();
         return view;
     }
 
     @Override
-    public boolean l0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         //noinspection SimplifiableIfStatement
@@ -82,7 +88,7 @@ public class digerIsaretler extends Fragment {
             return true;
         }
         activity.finish();
-        return super.l0(item);
+        return super.onOptionsItemSelected(item);
     }
 
 }
