@@ -133,6 +133,6 @@ public class KanunYonetmelikTest {
     public void highlightMarksEveryOccurrenceWhateverItsCase() {
         assertEquals("<font color=\"#D32F2F\"><b>Hız</b></font> ve <font color=\"#D32F2F\"><b>hız</b></font>",
                 new HtmlBreaks().highlight("hız", "Hız ve hız"));
-        assertEquals("a+b", new HtmlBreaks().highlight("x.", "a+b"));
+        assertEquals("a+ <font color=\"#D32F2F\"><b>a.</b></font>", new HtmlBreaks().highlight("a.", "a+ a."));
     }
 }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import com.alreria.trafik.R;
 
-// A tool's screen as AraclarFragment sets it up: its own Toolbar with the tool's title, and menu_detay.
+// A screen of the tools grid: menu_detay, and its own Toolbar with the tool's title.
 public abstract class AracFragment extends android.support.v4.app.Fragment{
-    AppCompatActivity activity;
     @Override
     public void onCreate(android.os.Bundle bundle2){
         super.onCreate(bundle2);
@@ -22,11 +21,10 @@ public abstract class AracFragment extends android.support.v4.app.Fragment{
     }
     View inflateScreen(android.view.LayoutInflater inflater, ViewGroup viewGroup, int layout, int title) {
         View root = inflater.inflate(layout, viewGroup,false);
-        activity = (AppCompatActivity)this.getActivity();
         Toolbar toolbar = root.findViewById(R.id.toolbar);
         toolbar.setTitle(title);
         toolbar.setTitleTextColor(this.getResources().getColor(android.R.color.white));
-        this.activity.setSupportActionBar(toolbar);
+        ((AppCompatActivity)this.getActivity()).setSupportActionBar(toolbar);
         return root;
     }
 }

@@ -17,23 +17,13 @@ import com.alreria.trafik.database.EventLogger;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AraclarFragment extends android.support.v4.app.Fragment{
+public class AraclarFragment extends AracFragment{
     Toolbar toolbar;
     AppCompatActivity activity;
     VehicleAdapter adapter;
     List<ToolItem> vehicles;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView recyclerView;
-    @Override
-    public void onCreate(android.os.Bundle bundle2){
-        super.onCreate(bundle2);
-        this.setHasOptionsMenu(true);
-    }
-    @Override
-    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
-        inflater.inflate(R.menu.menu_detay, menu);
-        super.onCreateOptionsMenu(menu, inflater);
-    }
     @Override
     public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
         View root = inflater.inflate(R.layout.fragment_araclar, viewGroup,false);

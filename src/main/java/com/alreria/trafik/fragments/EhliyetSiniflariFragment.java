@@ -14,8 +14,8 @@ public class EhliyetSiniflariFragment extends AracFragment{
     public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
         View root = inflateScreen(inflater, viewGroup, R.layout.fragment_araclar, R.string.ehliyet_siniflari);
         RecyclerView recyclerView = root.findViewById(R.id.rv2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.setAdapter(new LicenseAdapter(activity, new ItemCatalog().buildItems()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(new LicenseAdapter(getActivity(), new ItemCatalog().buildItems()));
         return root;
     }
 }

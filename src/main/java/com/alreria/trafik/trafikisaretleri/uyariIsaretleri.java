@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alreria.trafik.R;
+import com.alreria.trafik.fragments.AracFragment;
 import com.alreria.trafik.adapters.SignAdapter;
 import com.alreria.trafik.model.SignItem;
 
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class uyariIsaretleri extends Fragment {
+public class uyariIsaretleri extends AracFragment {
 
     AppCompatActivity activity;
 
@@ -32,12 +33,6 @@ public class uyariIsaretleri extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-    }
-
-    @Override
-    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
-        inflater.inflate(com.alreria.trafik.R.menu.menu_detay, menu);
-        super.onCreateOptionsMenu(menu, inflater);
     }
 
     RecyclerView recyclerView;
