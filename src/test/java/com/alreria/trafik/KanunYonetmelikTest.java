@@ -3,6 +3,7 @@ package com.alreria.trafik;
 import static com.alreria.trafik.MainActivityTest.openTool;
 import static com.alreria.trafik.MainActivityTest.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -108,6 +110,9 @@ public class KanunYonetmelikTest {
         Spanned text = (Spanned) ((TextView) detail.findViewById(R.id.txtAciklama)).getText();
         assertEquals("Kural 7 ve 17 bu yönetmelikte.", text.toString());
         assertEquals(2, text.getSpans(0, text.length(), ForegroundColorSpan.class).length);
+        assertNotNull(((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().findItem(R.id.geri));
+        shadowOf(detail).clickMenuItem(R.id.geri);
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -3,10 +3,12 @@ package com.alreria.trafik;
 import static com.alreria.trafik.MainActivityTest.openTool;
 import static com.alreria.trafik.MainActivityTest.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,7 @@ public class TrafikIsaretleriTest {
     @Test
     public void geriLeavesASignList() {
         MainActivity signs = openTool(3);
+        assertNotNull(((Toolbar) signs.findViewById(R.id.toolbar)).getMenu().findItem(R.id.geri));
         assertTrue(shadowOf(signs).clickMenuItem(R.id.geri));
         assertTrue(signs.isFinishing());
     }
