@@ -64,6 +64,7 @@ public class LisansAraclariTest {
         assertEquals("Yetki Belgeleri", title(screen));
         String text = ((TextView) screen.findViewById(R.id.txtAciklama)).getText().toString();
         assertTrue(text.startsWith("A1 : Otomobil ile Şehirlerarası"));
+        assertTrue(text.contains("R1 : Yurtiçi taşıma işleri organizatörlüğü yapacaklaraR2 : Uluslararası ve yurtiçi"));
         assertTrue(text.endsWith("T3 : Eşya terminali işletmeciliği yapacaklara"));
     }
 

@@ -162,14 +162,14 @@ public class PermitTexts {
                     p1ProvinceDistribution +
                     Captions.decode("") +
                     p2DomesticDistribution;
-    String r2DomesticOrganizer =
-            "<b>R2 : </b>Yurtiçi taşıma işleri organizatörlüğü yapacaklara";
+    String r1DomesticOrganizer =
+            "<b>R1 : </b>Yurtiçi taşıma işleri organizatörlüğü yapacaklara";
     String r2IntlOrganizer =
             "<b>R2 : </b>Uluslararası ve yurtiçi taşıma işleri organizatörlüğü yapacaklara";
     String groupR =
             LawLink.decode("") +
                     Captions.decode("") +
-                    r2DomesticOrganizer +
+                    r1DomesticOrganizer +
                     LawLink.decode("") +
                     r2IntlOrganizer;
     String t1MetroTerminal =
