@@ -62,6 +62,7 @@ public class yonetmelikKanunDetay extends AppCompatActivity {
         } else if (categoryCode.equals(ResultText.decode("")) && regulation.getTitle().equals(StringPair.decode(""))) {
             content = regulation.getHeading() + ResultText.decode("") + content;
         }
+        String plainContent = content.replace(StringPair.decode(""), ResultText.decode(""));
 
         if (!query.equals("")) {
             content = htmlBreaks.highlight(query, content);
@@ -72,7 +73,7 @@ public class yonetmelikKanunDetay extends AppCompatActivity {
         setToolbarTitle(regulation.getTitle());
 
         if (!query.equals(""))
-            highlightMatches(regulation.getContent(), query);
+            highlightMatches(plainContent, query);
     }
 
     private void setToolbarTitle(String title) {
