@@ -29,7 +29,7 @@ public class RecordDatabaseHelper extends SQLiteOpenHelper {
 
 	public void insertEntry(String datevalue, RecordDatabaseHelper helper) {
 		SQLiteDatabase db = helper.getWritableDatabase();
-		db.execSQL(StringPair.decode("") + datevalue + EventLogger.decode(""));
+		db.execSQL(StringPair.decode("") + "?" + EventLogger.decode(""), new Object[]{datevalue});
 
 		db.close();
 	}
@@ -51,7 +51,9 @@ public class RecordDatabaseHelper extends SQLiteOpenHelper {
 		Cursor cursor = db.rawQuery(
 				String.format(StringPair.decode("")), null);
 
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 	}
 
 	public boolean loadRecords(RecordDatabaseHelper helper) {
@@ -71,7 +73,7 @@ public class RecordDatabaseHelper extends SQLiteOpenHelper {
 				
 				logger.store(timestamp, 1);
 			}
-			
+			cursor.close();
 			return true;
 		}
 		catch(IllegalStateException | Error ex)	{

@@ -70,33 +70,35 @@ public class TrafficDatabase extends SQLiteOpenHelper {
 
     public void removeEntries(String stamp, TrafficDatabase dbHelper) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        db.execSQL(ItemCatalog.decode("") + stamp + Captions.decode(""));
+        db.execSQL(ItemCatalog.decode("") + "?" + Captions.decode(""), new Object[]{stamp});
         db.close();
     }
 
     public void deleteWhere(String removal, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += removal;
+        command += "?";
         command += ItemCatalog.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        db.execSQL(command);
+        db.execSQL(command, new Object[]{removal});
         db.close();
     }
 
     public void updateEntries(String stamp, TrafficDatabase dbHelper) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        db.execSQL(Captions.decode("") + stamp + ItemCatalog.decode(""));
+        db.execSQL(Captions.decode("") + "?" + ItemCatalog.decode(""), new Object[]{stamp});
         db.close();
     }
 
     public void ensureExists(String codeName, TrafficDatabase dbHelper) {
         String expression = "";
         expression += ItemCatalog.decode("");
-        expression += codeName;
+        expression += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor cursor = db.rawQuery(String.format(expression), null);
+        Cursor cursor = db.rawQuery(String.format(expression), new String[]{codeName});
         int recordCount = cursor.getCount();
+        cursor.close();
+        db.close();
         if (recordCount == 0) {
             insertEntry("", codeName, dbHelper);
         }
@@ -106,18 +108,20 @@ public class TrafficDatabase extends SQLiteOpenHelper {
         try {
             String expression = "";
             expression += ItemCatalog.decode("");
-            expression += stamp;
+            expression += "?";
             SQLiteDatabase db = dbHelper.getWritableDatabase();
-            Cursor c = db.rawQuery(String.format(expression), null);
+            Cursor c = db.rawQuery(String.format(expression), new String[]{stamp});
             List<Label> labels = new ArrayList<>();
             while (c.moveToNext()) {
                 String codeName = c.getString(c.getColumnIndex(Captions.decode("")));
                 Label label = new Label(codeName);
                 labels.add(label);
             }
+            c.close();
+            db.close();
             return labels;
         } catch (Error | Exception erx) {
-            return null;
+            throw erx;
         }
     }
 
@@ -125,9 +129,9 @@ public class TrafficDatabase extends SQLiteOpenHelper {
         try {
             String expression = "";
             expression += Captions.decode("");
-            expression += stamp;
+            expression += "?";
             SQLiteDatabase db = dbHelper.getWritableDatabase();
-            Cursor c = db.rawQuery(String.format(expression), null);
+            Cursor c = db.rawQuery(String.format(expression), new String[]{stamp});
             List<TrafficRecord> routes = new ArrayList<>();
             while (c.moveToNext()) {
                 String originName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
@@ -142,21 +146,23 @@ public class TrafficDatabase extends SQLiteOpenHelper {
                         stopCount, stamp, destinationName, interCity, destinationCodeName, yourCodeName);
                 routes.add(record);
             }
+            c.close();
+            db.close();
             return routes;
         } catch (Error | Exception erx) {
-            return null;
+            throw erx;
         }
     }
 
     public List<Captions> listRoutes(TrafficDatabase dbHelper, String destinationName, String code) {
         String command = "";
         command += Captions.decode("");
-        command += destinationName;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += code;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{destinationName, code});
         List<Captions> routes = new ArrayList<>();
         while (c.moveToNext()) {
             String yourCodeName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
@@ -165,6 +171,7 @@ public class TrafficDatabase extends SQLiteOpenHelper {
             Captions route = new Captions(origin, destinationCodeName, yourCodeName);
             routes.add(route);
         }
+        c.close();
         db.close();
         return routes;
     }
@@ -172,15 +179,16 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByKeys(String comparison, String from, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         command += Captions.decode("");
-        command += from;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison, from});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -188,14 +196,15 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByRef(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -203,14 +212,15 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public long queryLongByRef(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         command += ItemCatalog.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         long returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -218,14 +228,15 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntWhere(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -233,14 +244,15 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public long queryLongWhere(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         command += ItemCatalog.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         long returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -248,13 +260,14 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public String queryStringWhere(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         String returnValue = "";
         while (c.moveToNext()) {
             returnValue = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -262,14 +275,15 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByName(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         command += ItemCatalog.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -277,14 +291,15 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public long queryLongByName(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         long returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -292,13 +307,14 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByGroup(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -306,13 +322,14 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByType(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -320,13 +337,14 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByCode(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -334,13 +352,14 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public long queryLongByCode(String comparison, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison});
         long returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -348,16 +367,17 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByRange(String comparison, String from, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += from;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison, from});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -365,16 +385,17 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByStop(String comparison, String from, TrafficDatabase dbHelper) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += comparison;
+        command += "?";
         command += Captions.decode("");
-        command += from;
+        command += "?";
         command += ItemCatalog.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison, from});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -382,16 +403,17 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByLine(String comparison, String from, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += from;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison, from});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -399,15 +421,16 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public long queryLongByPair(String compare, String from, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += compare;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += from;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{compare, from});
         long returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -415,18 +438,19 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public long queryLongByTriple(String compare, String from, TrafficDatabase dbHelper, String origin) {
         String command = "";
         command += Captions.decode("");
-        command += compare;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += from;
+        command += "?";
         command += Captions.decode("");
-        command += origin;
+        command += "?";
         command += ItemCatalog.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{compare, from, origin});
         long returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -434,18 +458,19 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByTriple(String compare, String from, TrafficDatabase dbHelper, String origin) {
         String command = "";
         command += ItemCatalog.decode("");
-        command += compare;
+        command += "?";
         command += Captions.decode("");
-        command += from;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += origin;
+        command += "?";
         command += Captions.decode("");
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{compare, from, origin});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
@@ -453,15 +478,16 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     public int queryIntByPair(String comparison, String from, TrafficDatabase dbHelper) {
         String command = "";
         command += Captions.decode("");
-        command += comparison;
+        command += "?";
         command += ItemCatalog.decode("");
-        command += from;
+        command += "?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        Cursor c = db.rawQuery(String.format(command), null);
+        Cursor c = db.rawQuery(String.format(command), new String[]{comparison, from});
         int returnValue = 0;
         if (c.moveToFirst()) {
             returnValue = c.getInt(0);
         }
+        c.close();
         db.close();
         return returnValue;
     }
