@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.Html;
 
 import java.util.Locale;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class HtmlBreaks {
