@@ -53,21 +53,21 @@ public class TariffTable {
 			value = Double.valueOf(sValue);
 		}
 		double cellValue = Double.valueOf(sCellValue);
-		double fivePercent = cellValue + cellValue / 10;
-		double oneAndHalfPercent = cellValue + 0.3 * cellValue;
-		double threePercent = cellValue + 0.5 * cellValue;
-		double twoPercent = fivePercent + 1;
-		double oneAndHalf = oneAndHalfPercent + 1;
-		double one2 = threePercent + 1;
+		double tenPercentOver = cellValue + cellValue / 10;
+		double thirtyPercentOver = cellValue + 0.3 * cellValue;
+		double fiftyPercentOver = cellValue + 0.5 * cellValue;
+		double aboveTenPercent = tenPercentOver + 1;
+		double aboveThirtyPercent = thirtyPercentOver + 1;
+		double aboveFiftyPercent = fiftyPercentOver + 1;
 		StringBuilder message;
-		if(value <= fivePercent)
+		if(value <= tenPercentOver)
 		{				
-			String line_1 = LicenseRequirements.decode("") + fivePercent + ItemCatalog.decode("");
-			String line_2 = LicenseRequirements.decode("") + twoPercent + ItemCatalog.decode("") +
-					oneAndHalfPercent + LicenseRequirements.decode("") + firstKey + ItemCatalog.decode("") + firstValue + LicenseRequirements.decode("");
-			String line_3 = ItemCatalog.decode("") + oneAndHalf + LicenseRequirements.decode("") + threePercent + 
+			String line_1 = LicenseRequirements.decode("") + tenPercentOver + ItemCatalog.decode("");
+			String line_2 = LicenseRequirements.decode("") + aboveTenPercent + ItemCatalog.decode("") +
+					thirtyPercentOver + LicenseRequirements.decode("") + firstKey + ItemCatalog.decode("") + firstValue + LicenseRequirements.decode("");
+			String line_3 = ItemCatalog.decode("") + aboveThirtyPercent + LicenseRequirements.decode("") + fiftyPercentOver + 
 					ItemCatalog.decode("") + secondKey + LicenseRequirements.decode("") + secondValue  + ItemCatalog.decode("");
-			String line_4 = LicenseRequirements.decode("") + one2 + ItemCatalog.decode("") + thirdKey + 
+			String line_4 = LicenseRequirements.decode("") + aboveFiftyPercent + ItemCatalog.decode("") + thirdKey + 
 					LicenseRequirements.decode("") + thirdValue + ItemCatalog.decode("");
 			message = new StringBuilder(line_1);
 			
@@ -76,19 +76,19 @@ public class TariffTable {
 			message.append(line_4);
 
 		}
-		else if(value > fivePercent && value <= oneAndHalfPercent)
+		else if(value > tenPercentOver && value <= thirtyPercentOver)
 		{
-			message = new StringBuilder(LicenseRequirements.decode("") + twoPercent + ItemCatalog.decode("") +
-					oneAndHalfPercent + LicenseRequirements.decode("") + firstKey + ItemCatalog.decode("") + firstValue + LicenseRequirements.decode(""));
+			message = new StringBuilder(LicenseRequirements.decode("") + aboveTenPercent + ItemCatalog.decode("") +
+					thirtyPercentOver + LicenseRequirements.decode("") + firstKey + ItemCatalog.decode("") + firstValue + LicenseRequirements.decode(""));
 		}
-		else if(value > oneAndHalfPercent && value <= threePercent)
+		else if(value > thirtyPercentOver && value <= fiftyPercentOver)
 		{
-			message = new StringBuilder(ItemCatalog.decode("") + oneAndHalf + LicenseRequirements.decode("") + threePercent + 
+			message = new StringBuilder(ItemCatalog.decode("") + aboveThirtyPercent + LicenseRequirements.decode("") + fiftyPercentOver + 
 					ItemCatalog.decode("") + secondKey + LicenseRequirements.decode("") + secondValue  + ItemCatalog.decode(""));
 		}
 		else
 		{
-			message = new StringBuilder(LicenseRequirements.decode("") + one2 + ItemCatalog.decode("") + thirdKey + 
+			message = new StringBuilder(LicenseRequirements.decode("") + aboveFiftyPercent + ItemCatalog.decode("") + thirdKey + 
 					LicenseRequirements.decode("") + thirdValue + ItemCatalog.decode(""));
 		}
 		return message.toString();
