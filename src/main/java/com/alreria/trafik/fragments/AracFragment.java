@@ -10,8 +10,8 @@ import com.alreria.trafik.R;
 // A screen of the tools grid: menu_detay, and its own Toolbar with the tool's title.
 public abstract class AracFragment extends android.support.v4.app.Fragment{
     @Override
-    public void onCreate(android.os.Bundle bundle2){
-        super.onCreate(bundle2);
+    public void onCreate(android.os.Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(true);
     }
     @Override

@@ -25,7 +25,7 @@ public class AraclarFragment extends AracFragment{
     RecyclerView.LayoutManager layoutManager;
     RecyclerView recyclerView;
     @Override
-    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
+    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_araclar, viewGroup,false);
         activity = (AppCompatActivity)this.getActivity();
         toolbar = root.findViewById(R.id.toolbar);

@@ -11,7 +11,7 @@ import com.alreria.trafik.data.ItemCatalog;
 
 public class EhliyetSiniflariFragment extends AracFragment{
     @Override
-    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
+    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View root = inflateScreen(inflater, viewGroup, R.layout.fragment_araclar, R.string.ehliyet_siniflari);
         RecyclerView recyclerView = root.findViewById(R.id.rv2);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -11,7 +11,7 @@ import com.alreria.trafik.data.LicenseRequirements;
 // The licence a vehicle needs, from its motor power and, when given, its cylinder volume.
 public class EhliyetSorgulamaFragment extends AracFragment{
     @Override
-    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
+    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View root = inflateScreen(inflater, viewGroup, R.layout.fragment_hesap, R.string.ehliyet_sorgulama);
         final EditText txtGuc = root.findViewById(R.id.txtDeger1);
         final EditText txtHacim = root.findViewById(R.id.txtDeger2);

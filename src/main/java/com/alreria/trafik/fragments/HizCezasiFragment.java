@@ -12,7 +12,7 @@ import com.alreria.trafik.data.TariffTable;
 // The penalty for a measured speed against the speed limit.
 public class HizCezasiFragment extends AracFragment{
     @Override
-    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
+    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View root = inflateScreen(inflater, viewGroup, R.layout.fragment_hesap, R.string.hiz_cezasi);
         final EditText txtSinir = root.findViewById(R.id.txtDeger1);
         final EditText txtHiz = root.findViewById(R.id.txtDeger2);

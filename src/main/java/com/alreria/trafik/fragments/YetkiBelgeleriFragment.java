@@ -10,7 +10,7 @@ import com.alreria.trafik.data.PermitTexts;
 
 public class YetkiBelgeleriFragment extends AracFragment{
     @Override
-    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle bundle2) {
+    public View onCreateView(android.view.LayoutInflater inflater,  ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View root = inflateScreen(inflater, viewGroup, R.layout.fragment_yetki_belgeleri, R.string.yetki_belgeleri);
         PermitTexts texts = new PermitTexts();
         String html = texts.getGroupA() + texts.getGroupB() + texts.getGroupC() + texts.getGroupD() + texts.getGroupF()
