@@ -42,8 +42,8 @@ public class yonetmelikKanunDetay extends AppCompatActivity {
     }
 
     private void loadRegulation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        contentView = (TextView) findViewById(R.id.txtAciklama);
+        toolbar = findViewById(R.id.toolbar);
+        contentView = findViewById(R.id.txtAciklama);
 
         repository = new EventLogger();
 

@@ -29,13 +29,13 @@ public class KanunYonAra extends AppCompatActivity {
         setContentView(R.layout.activity_kanun_yon_ara);
 
         link = getIntent().getStringExtra(HtmlBreaks.decode(""));
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra(ResultText.decode("")));
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         setSupportActionBar(toolbar);
 
-        txtAra = (EditText) findViewById(R.id.txtAra);
-        recyclerView = (RecyclerView) findViewById(R.id.rv2);
+        txtAra = findViewById(R.id.txtAra);
+        recyclerView = findViewById(R.id.rv2);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.btnAra).setOnClickListener(new View.OnClickListener() {
             @Override

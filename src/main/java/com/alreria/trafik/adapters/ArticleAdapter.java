@@ -58,11 +58,11 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ArticleV
 
         public ArticleViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.txtMadde);
-            text = (TextView) itemView.findViewById(R.id.txtKonu);
-            LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.lytBack);
-            TextView penalty = (TextView) itemView.findViewById(R.id.txtCeza);
-            TextView points = (TextView) itemView.findViewById(R.id.txtPuan);
+            title = itemView.findViewById(R.id.txtMadde);
+            text = itemView.findViewById(R.id.txtKonu);
+            LinearLayout layout = itemView.findViewById(R.id.lytBack);
+            TextView penalty = itemView.findViewById(R.id.txtCeza);
+            TextView points = itemView.findViewById(R.id.txtPuan);
 
         }
     }

@@ -56,9 +56,9 @@ public class ClauseAdapter extends RecyclerView.Adapter<ClauseAdapter.ClauseView
 
         public ClauseViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.txtMadde);
-            content = (TextView) itemView.findViewById(R.id.txtKonu);
-            background = (LinearLayout) itemView.findViewById(R.id.lytBack);
+            title = itemView.findViewById(R.id.txtMadde);
+            content = itemView.findViewById(R.id.txtKonu);
+            background = itemView.findViewById(R.id.lytBack);
         }
     }
 }

@@ -62,8 +62,8 @@ public class LawAdapter extends RecyclerView.Adapter<LawAdapter.LawViewHolder> {
 
         public LawViewHolder(View itemView) {
             super(itemView);
-            button = (ConstraintLayout) itemView.findViewById(R.id.btn);
-            text = (TextView) itemView.findViewById(R.id.txtYazi);
+            button = itemView.findViewById(R.id.btn);
+            text = itemView.findViewById(R.id.txtYazi);
         }
     }
 

@@ -56,11 +56,11 @@ public class LicenseAdapter extends RecyclerView.Adapter<LicenseAdapter.LicenseV
         TextView experienceCondition;
         public LicenseViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.txtBaslik);
-            scope = (TextView) itemView.findViewById(R.id.txtKapsam);
-            age = (TextView) itemView.findViewById(R.id.txtYas);
-            experience = (TextView) itemView.findViewById(R.id.txtDeneyim);
-            experienceCondition = (TextView) itemView.findViewById(R.id.txtDeneyimSarti);
+            title = itemView.findViewById(R.id.txtBaslik);
+            scope = itemView.findViewById(R.id.txtKapsam);
+            age = itemView.findViewById(R.id.txtYas);
+            experience = itemView.findViewById(R.id.txtDeneyim);
+            experienceCondition = itemView.findViewById(R.id.txtDeneyimSarti);
 
         }
     }

@@ -78,11 +78,11 @@ public class PenaltyAdapter extends RecyclerView.Adapter<PenaltyAdapter.PenaltyV
 
         public PenaltyViewHolder(View itemView) {
             super(itemView);
-            article = (TextView) itemView.findViewById(R.id.txtMadde);
-            subject = (TextView) itemView.findViewById(R.id.txtKonu);
-            background = (LinearLayout) itemView.findViewById(R.id.lytBack);
-            TextView penalty = (TextView) itemView.findViewById(R.id.txtCeza);
-            TextView points = (TextView) itemView.findViewById(R.id.txtPuan);
+            article = itemView.findViewById(R.id.txtMadde);
+            subject = itemView.findViewById(R.id.txtKonu);
+            background = itemView.findViewById(R.id.lytBack);
+            TextView penalty = itemView.findViewById(R.id.txtCeza);
+            TextView points = itemView.findViewById(R.id.txtPuan);
         }
     }
 

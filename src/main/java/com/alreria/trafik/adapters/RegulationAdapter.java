@@ -79,9 +79,9 @@ public class RegulationAdapter extends RecyclerView.Adapter<RegulationAdapter.Re
 
         public RegulationViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.txtBaslik);
-            content = (TextView) itemView.findViewById(R.id.txtIcerik);
-            background = (ConstraintLayout) itemView.findViewById(R.id.lytBack);
+            title = itemView.findViewById(R.id.txtBaslik);
+            content = itemView.findViewById(R.id.txtIcerik);
+            background = itemView.findViewById(R.id.lytBack);
         }
     }
 }

@@ -47,7 +47,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
         ImageView image;
         public SignViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img);
+            image = itemView.findViewById(R.id.img);
         }
     }
 }

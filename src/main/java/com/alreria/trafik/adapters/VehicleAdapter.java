@@ -58,8 +58,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
 
         public VehicleViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img);
-            title = (TextView) itemView.findViewById(R.id.txtYazi);
+            image = itemView.findViewById(R.id.img);
+            title = itemView.findViewById(R.id.txtYazi);
         }
     }
 }

@@ -62,8 +62,8 @@ public class digerIsaretler extends AracFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_diger_isaretler, container, false);
         activity = (AppCompatActivity) getActivity();
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv2);
+        toolbar = view.findViewById(R.id.toolbar);
+        recyclerView = view.findViewById(R.id.rv2);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         toolbar.setTitle(com.alreria.trafik.R.string.diger_isaretler);

@@ -56,8 +56,8 @@ public class tanzimIsaretleri extends AracFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.alreria.trafik.R.layout.fragment_tanzim_isaretleri, container, false);
         activity = (AppCompatActivity) getActivity();
-        toolbar = (Toolbar) view.findViewById(com.alreria.trafik.R.id.toolbar);
-        recyclerView = (RecyclerView) view.findViewById(com.alreria.trafik.R.id.rv2);
+        toolbar = view.findViewById(com.alreria.trafik.R.id.toolbar);
+        recyclerView = view.findViewById(com.alreria.trafik.R.id.rv2);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         toolbar.setTitle(com.alreria.trafik.R.string.tanzim_isaretleri);

@@ -56,8 +56,8 @@ public class uyariIsaretleri extends AracFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.alreria.trafik.R.layout.fragment_uyari_isaretleri, container, false);
         activity = (AppCompatActivity) getActivity();
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv2);
+        toolbar = view.findViewById(R.id.toolbar);
+        recyclerView = view.findViewById(R.id.rv2);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         toolbar.setTitle(com.alreria.trafik.R.string.uyari_isaretler);
