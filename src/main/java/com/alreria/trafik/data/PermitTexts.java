@@ -15,7 +15,7 @@ public class PermitTexts {
                     a1Intercity +
                     LawLink.decode("") +
                     a2International;
-    String b1Intercity =
+    String b1BusInternational =
             "<b>B1 : </b>Belirli bir ücret ve zaman tarifesine göre, otobüs ile <u>uluslararası</u> düzenli yolcu taşımacılığı yapacaklara";
     String b2BusIrregular =
             "<b>B2 : </b>a) Belirli bir zaman tarifesine uymaksızın yolcu durumuna göre arızi sefer düzenleyerek <u>uluslararası</u> taşıma yapacaklara,<br>b) Önceden gruplandırılmış yolcuları bir hareket noktasından alıp aynı hareket noktasına götürmek ve/veya getirmek suretiyle <u>uluslararası</u> mekik sefer düzenleyerek taşıma yapacaklara<br>c) 1618 sayılı Seyahat Acenteleri ve Seyahat Acenteleri Birliği Kanunu ile bu Kanuna göre hazırlanarak yayımlanan Seyahat Acenteleri Yönetmeliği hükümlerine göre kurulmuş Seyahat Acenteliği Belgesine sahip olanlara";
@@ -24,7 +24,7 @@ public class PermitTexts {
     String groupB =
             Captions.decode("") +
                     LawLink.decode("") +
-                    b1Intercity +
+                    b1BusInternational +
                     Captions.decode("") +
                     b2BusIrregular +
                     LawLink.decode("") +
@@ -241,8 +241,8 @@ public class PermitTexts {
         return groupB;
     }
 
-    public String getB1Intercity() {
-        return b1Intercity;
+    public String getB1BusInternational() {
+        return b1BusInternational;
     }
 
     public String getB2BusIrregular() {
