@@ -105,53 +105,45 @@ public class TrafficDatabase extends SQLiteOpenHelper {
     }
 
     public List<Label> listNames(String stamp, TrafficDatabase dbHelper) {
-        try {
-            String expression = "";
-            expression += ItemCatalog.decode("");
-            expression += "?";
-            SQLiteDatabase db = dbHelper.getWritableDatabase();
-            Cursor c = db.rawQuery(String.format(expression), new String[]{stamp});
-            List<Label> labels = new ArrayList<>();
-            while (c.moveToNext()) {
-                String codeName = c.getString(c.getColumnIndex(Captions.decode("")));
-                Label label = new Label(codeName);
-                labels.add(label);
-            }
-            c.close();
-            db.close();
-            return labels;
-        } catch (Error | Exception erx) {
-            throw erx;
+        String expression = "";
+        expression += ItemCatalog.decode("");
+        expression += "?";
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        Cursor c = db.rawQuery(String.format(expression), new String[]{stamp});
+        List<Label> labels = new ArrayList<>();
+        while (c.moveToNext()) {
+            String codeName = c.getString(c.getColumnIndex(Captions.decode("")));
+            Label label = new Label(codeName);
+            labels.add(label);
         }
+        c.close();
+        db.close();
+        return labels;
     }
 
     public List<TrafficRecord> listRecords(String stamp, TrafficDatabase dbHelper) {
-        try {
-            String expression = "";
-            expression += Captions.decode("");
-            expression += "?";
-            SQLiteDatabase db = dbHelper.getWritableDatabase();
-            Cursor c = db.rawQuery(String.format(expression), new String[]{stamp});
-            List<TrafficRecord> routes = new ArrayList<>();
-            while (c.moveToNext()) {
-                String originName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
-                String stopCount = c.getString(c.getColumnIndex(Captions.decode("")));
-                String destinationName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
-                String morning = c.getString(c.getColumnIndex(Captions.decode("")));
-                String trafficLine = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
-                String interCity = c.getString(c.getColumnIndex(Captions.decode("")));
-                String destinationCodeName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
-                String yourCodeName = c.getString(c.getColumnIndex(Captions.decode("")));
-                TrafficRecord record = new TrafficRecord(originName, morning, trafficLine,
-                        stopCount, stamp, destinationName, interCity, destinationCodeName, yourCodeName);
-                routes.add(record);
-            }
-            c.close();
-            db.close();
-            return routes;
-        } catch (Error | Exception erx) {
-            throw erx;
+        String expression = "";
+        expression += Captions.decode("");
+        expression += "?";
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        Cursor c = db.rawQuery(String.format(expression), new String[]{stamp});
+        List<TrafficRecord> routes = new ArrayList<>();
+        while (c.moveToNext()) {
+            String originName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
+            String stopCount = c.getString(c.getColumnIndex(Captions.decode("")));
+            String destinationName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
+            String morning = c.getString(c.getColumnIndex(Captions.decode("")));
+            String trafficLine = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
+            String interCity = c.getString(c.getColumnIndex(Captions.decode("")));
+            String destinationCodeName = c.getString(c.getColumnIndex(ItemCatalog.decode("")));
+            String yourCodeName = c.getString(c.getColumnIndex(Captions.decode("")));
+            TrafficRecord record = new TrafficRecord(originName, morning, trafficLine,
+                    stopCount, stamp, destinationName, interCity, destinationCodeName, yourCodeName);
+            routes.add(record);
         }
+        c.close();
+        db.close();
+        return routes;
     }
 
     public List<Captions> listRoutes(TrafficDatabase dbHelper, String destinationName, String code) {
